@@ -1,0 +1,7 @@
+package appl.cont;
+
+/**
+ * Declares no fields or methods.
+ */
+public class User {
+}
