@@ -25,12 +25,12 @@ public class tab2Activity extends Activity  {
        
         // The text goes through Html.fromHtml, so h1 and br render as headings and line breaks,
         // not as visible tags.
-        lText.setText(Html.fromHtml("<h1>Qu'est ce que c'est ?</h1>La contrepèterie est un jeu de mots consistant à" +
-        		"permuter certains phonèmes, lettres ou syllabes d'une phrase afin d'en obtenir une nouvelle," +
+        lText.setText(Html.fromHtml("<h1>Qu'est ce que c'est ?</h1>La contrepèterie est un jeu de mots consistant à " +
+        		"permuter certains phonèmes, lettres ou syllabes d'une phrase afin d'en obtenir une nouvelle, " +
         		"présentant souvent un sens indécent masqué par l'apparente innocence de la sentence initiale.<br> </br>" +
         		"<h1>Usage</h1>L'usage veut qu'on ne donne jamais la solution d'une contrepèterie, chacun devant la trouver " +
-        		"lui-même. <br></br><h1>Tradition</h1>On dit qu'il faut être trois pour apprécier une contrepèterie :" +
-        		"celui qui l'énonce, celui qui la comprend, et celui qui ne la comprend pas." +
+        		"lui-même. <br></br><h1>Tradition</h1>On dit qu'il faut être trois pour apprécier une contrepèterie : " +
+        		"celui qui l'énonce, celui qui la comprend, et celui qui ne la comprend pas. " +
         		"Notons bien que c'est le son et non l'orthographe qui compte, et cette correspondance phonétique doit être stricte."));
     }
 
