@@ -43,9 +43,8 @@ public class ContrepetrieActivity extends Activity  implements View.OnClickListe
         
         lData.context = getApplicationContext();
          
-        // The cast needs getFeeds to return an ArrayList. The adapter keeps this same list, so
-        // list.current_cont always indexes into l.
-        final ArrayList<Entry> l = (ArrayList<Entry>) lData.getFeeds();
+        // The adapter keeps this same list, so list.current_cont always indexes into l.
+        final ArrayList<Entry> l = lData.getFeeds();
         // The constructor already draws a random index, so the first riddle shown is random, not
         // the first entry.
         final ListFeedAdapter list = new ListFeedAdapter(l);
@@ -63,7 +62,7 @@ public class ContrepetrieActivity extends Activity  implements View.OnClickListe
 		        findViewById(R.id.start).setVisibility(View.GONE);
 		        
 		        TextView lText = (TextView) findViewById(R.id.contre);
-		        Entry lEntry = (Entry) l.get(list.current_cont);
+		        Entry lEntry = l.get(list.current_cont);
 	  	        lText.setText(lEntry.getCrypt());  
 	  	     
 			
@@ -85,7 +84,7 @@ public class ContrepetrieActivity extends Activity  implements View.OnClickListe
         	         
   			public void onClick(View v) { 
   				TextView lText = (TextView) findViewById(R.id.contre);
-  		        Entry lEntry = (Entry) l.get(list.current_cont);
+  		        Entry lEntry = l.get(list.current_cont);
   		        // Help is parsed as HTML, so the <b> tags kept by the parser render as bold. It
   		        // replaces the riddle text in the same view.
   		        lText.setText(Html.fromHtml(lEntry.getAide()));    	    

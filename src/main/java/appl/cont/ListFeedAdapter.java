@@ -30,7 +30,7 @@ public class ListFeedAdapter {
     }
 
     public long getItemId(int index) {
-        return (feeds.get(index)).getId();
+        return feeds.get(index).getId();
     }
 
    
